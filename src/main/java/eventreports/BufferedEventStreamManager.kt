@@ -16,7 +16,7 @@ class BufferedEventStreamManager(bufferedEventStreams: List<BufferedEventStream>
         Timer("BufferedEventStreamManager_${this.hashCode().toString().take(5)}").schedule(delay = 0, period = flushThresholdMillis.toUInt().div(2u).toLong()) {
             bufferedEventStreams.forEach {
                 // Convert the threshold from milliseconds into the stream's own time units
-                val flushThreshold = Duration.convert(flushThresholdMillis.toDouble(), DurationUnit.MILLISECONDS, it.timeStamper.timeUnits.toDurationUnit()).toUInt()
+                val flushThreshold = Duration.convert(flushThresholdMillis.toDouble(), DurationUnit.MILLISECONDS, it.timeStamper.getTimeUnits().toDurationUnit()).toUInt()
                 // Fractional units are truncated by toUInt.
                 it.flushStream(flushThreshold)
             }

@@ -30,6 +30,5 @@ data class FuzzerStartEvent (
         /**
          * Fixed per class, so every instance reports the same type ID.
          */
-        override val eventTypeID: EventTypeID
-            get() = EventTypeID.FuzzerStartEvent
+        override fun getEventTypeID(): EventTypeID = EventTypeID.FuzzerStartEvent
     }

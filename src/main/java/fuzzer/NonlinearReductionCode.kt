@@ -1,0 +1,6 @@
+package fuzzer
+
+enum class NonlinearReductionCode {
+    None,
+    Linearize
+}
