@@ -67,6 +67,13 @@ class BufferedEventStreamTest {
     }
 
     @Test
+    fun managerTimerDoesNotKeepTheProgramAlive() {
+        BufferedEventStreamManager(emptyList(), 200u)
+        val timers = Thread.getAllStackTraces().keys.filter { it.name.startsWith("BufferedEventStreamManager_") }
+        assertTrue(timers.isNotEmpty() && timers.all { it.isDaemon })
+    }
+
+    @Test
     fun thresholdUnderTwoMillisIsRefusedByTimer() {
         assertFailsWith<IllegalArgumentException> { BufferedEventStreamManager(emptyList(), 1u) }
     }

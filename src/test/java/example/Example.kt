@@ -10,7 +10,6 @@ import eventreports.StdOutEventStream
 import eventreports.TimeStamperMillis
 import fuzzer.NonlinearReductionCode
 import fuzzer.ValueOracleCode
-import kotlin.system.exitProcess
 
 /**
  * Sends three events through a buffered stdout stream: they print as JSON at once, then as the
@@ -28,5 +27,4 @@ fun main() {
     events.forEach { println(JSONFormatter.ToJSONString(it)) }
     // The flush runs once the oldest event has waited 1000 ms, at a check every 500 ms.
     Thread.sleep(2500)
-    exitProcess(0)
 }
