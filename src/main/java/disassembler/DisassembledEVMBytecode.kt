@@ -1,7 +1,5 @@
 package disassembler
 
-import kotlin.collections.emptyList
-
 /**
  * @param bytecode Entire contract bytecode (not including the creation code), but not including aux data.
  */

@@ -13,7 +13,7 @@ class BufferedEventStreamManager(bufferedEventStreams: List<BufferedEventStream>
     init {
         // Runs at once, then every half threshold (1000 ms gives 500 ms); thresholds under 2 ms
         // give period 0, which Timer rejects.
-        Timer("BufferedEventStreamManager_${this.hashCode().toString().take(5)}", true).schedule(delay = 0, period = flushThresholdMillis.toUInt().div(2u).toLong()) {
+        Timer("BufferedEventStreamManager_${this.hashCode().toString().take(5)}", true).schedule(delay = 0, period = flushThresholdMillis.div(2u).toLong()) {
             bufferedEventStreams.forEach {
                 // Convert the threshold from milliseconds into the stream's own time units
                 val flushThreshold = Duration.convert(flushThresholdMillis.toDouble(), DurationUnit.MILLISECONDS, it.timeStamper.getTimeUnits().toDurationUnit()).toUInt()
