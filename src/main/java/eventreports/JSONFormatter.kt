@@ -28,8 +28,7 @@ class JSONFormatter : FormatterBase<JsonElement> {
         // The event picks its overload through format(), and the resulting JsonElement is rendered
         // as a compact string with default Json settings.
         fun ToJSONString(evt : EventBase) : String {
-            val jsonElt = evt.format(jsonFormatter)
-            return Json.encodeToString(jsonElt)
+            return Json.encodeToString(evt.format(jsonFormatter))
         }
     }
 }
